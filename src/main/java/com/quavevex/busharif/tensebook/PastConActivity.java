@@ -1,0 +1,13 @@
+package com.quavevex.busharif.tensebook;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class PastConActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_past_con);
+    }
+}
