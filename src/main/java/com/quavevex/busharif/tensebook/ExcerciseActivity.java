@@ -78,53 +78,53 @@ public class ExcerciseActivity extends AppCompatActivity {
 
         // The first group uses radio_group with no number; the numbered fields match their ids
         // from rbGroup2 onward.
-        rbGroup = (RadioGroup) findViewById(R.id.radio_group);rbGroup2 = (RadioGroup) findViewById(R.id.radio_group2);
-        rbGroup3 = (RadioGroup) findViewById(R.id.radio_group3);rbGroup4= (RadioGroup) findViewById(R.id.radio_group4);
-        rbGroup5 = (RadioGroup) findViewById(R.id.radio_group5);rbGroup6= (RadioGroup) findViewById(R.id.radio_group6);
-        rbGroup7 = (RadioGroup) findViewById(R.id.radio_group7);rbGroup8 = (RadioGroup) findViewById(R.id.radio_group8);
-        rbGroup9 = (RadioGroup) findViewById(R.id.radio_group9);rbGroup10 = (RadioGroup) findViewById(R.id.radio_group10);
-        rbGroup11 = (RadioGroup) findViewById(R.id.radio_group11);rbGroup12 = (RadioGroup) findViewById(R.id.radio_group12);rbGroup13 = (RadioGroup) findViewById(R.id.radio_group13);
-        rbGroup14 = (RadioGroup) findViewById(R.id.radio_group14);rbGroup15 = (RadioGroup) findViewById(R.id.radio_group15);rbGroup16 = (RadioGroup) findViewById(R.id.radio_group16);
-        rbGroup17 = (RadioGroup) findViewById(R.id.radio_group17);rbGroup18 = (RadioGroup) findViewById(R.id.radio_group18);rbGroup19 = (RadioGroup) findViewById(R.id.radio_group19);
-        rbGroup20 = (RadioGroup) findViewById(R.id.radio_group20);rbGroup21 = (RadioGroup) findViewById(R.id.radio_group21);rbGroup22 = (RadioGroup) findViewById(R.id.radio_group22);
-        rbGroup23 = (RadioGroup) findViewById(R.id.radio_group23);rbGroup24 = (RadioGroup) findViewById(R.id.radio_group24);rbGroup25 = (RadioGroup) findViewById(R.id.radio_group25);
-        rbGroup26 = (RadioGroup) findViewById(R.id.radio_group26);rbGroup27 = (RadioGroup) findViewById(R.id.radio_group27);rbGroup28 = (RadioGroup) findViewById(R.id.radio_group28);
-        rbGroup29 = (RadioGroup) findViewById(R.id.radio_group29);rbGroup30 = (RadioGroup) findViewById(R.id.radio_group30);rbGroup31 = (RadioGroup) findViewById(R.id.radio_group31);
+        rbGroup = findViewById(R.id.radio_group);rbGroup2 = findViewById(R.id.radio_group2);
+        rbGroup3 = findViewById(R.id.radio_group3);rbGroup4= findViewById(R.id.radio_group4);
+        rbGroup5 = findViewById(R.id.radio_group5);rbGroup6= findViewById(R.id.radio_group6);
+        rbGroup7 = findViewById(R.id.radio_group7);rbGroup8 = findViewById(R.id.radio_group8);
+        rbGroup9 = findViewById(R.id.radio_group9);rbGroup10 = findViewById(R.id.radio_group10);
+        rbGroup11 = findViewById(R.id.radio_group11);rbGroup12 = findViewById(R.id.radio_group12);rbGroup13 = findViewById(R.id.radio_group13);
+        rbGroup14 = findViewById(R.id.radio_group14);rbGroup15 = findViewById(R.id.radio_group15);rbGroup16 = findViewById(R.id.radio_group16);
+        rbGroup17 = findViewById(R.id.radio_group17);rbGroup18 = findViewById(R.id.radio_group18);rbGroup19 = findViewById(R.id.radio_group19);
+        rbGroup20 = findViewById(R.id.radio_group20);rbGroup21 = findViewById(R.id.radio_group21);rbGroup22 = findViewById(R.id.radio_group22);
+        rbGroup23 = findViewById(R.id.radio_group23);rbGroup24 = findViewById(R.id.radio_group24);rbGroup25 = findViewById(R.id.radio_group25);
+        rbGroup26 = findViewById(R.id.radio_group26);rbGroup27 = findViewById(R.id.radio_group27);rbGroup28 = findViewById(R.id.radio_group28);
+        rbGroup29 = findViewById(R.id.radio_group29);rbGroup30 = findViewById(R.id.radio_group30);rbGroup31 = findViewById(R.id.radio_group31);
 
         // Each id must exist in activity_excercise and be a RadioButton. A missing id leaves the
         // field null, which fails when its listener is attached. A view of another type fails the
-        // cast here.
-        rb1=(RadioButton) findViewById(R.id.radio_button1);rb2=(RadioButton) findViewById(R.id.radio_button2);rb3=(RadioButton) findViewById(R.id.radio_button3);
-        rb4=(RadioButton) findViewById(R.id.radio_button4);rb5=(RadioButton) findViewById(R.id.radio_button5);rb6=(RadioButton) findViewById(R.id.radio_button6);
-        rb7=(RadioButton) findViewById(R.id.radio_button7);rb8=(RadioButton) findViewById(R.id.radio_button8);rb9=(RadioButton) findViewById(R.id.radio_button9);
-        rb10=(RadioButton) findViewById(R.id.radio_button10);rb11=(RadioButton) findViewById(R.id.radio_button11);rb12=(RadioButton) findViewById(R.id.radio_button12);
-        rb13=(RadioButton) findViewById(R.id.radio_button13);rb14=(RadioButton) findViewById(R.id.radio_button14);rb15=(RadioButton) findViewById(R.id.radio_button15);
-        rb16=(RadioButton) findViewById(R.id.radio_button16);rb17=(RadioButton) findViewById(R.id.radio_button17);rb18=(RadioButton) findViewById(R.id.radio_button18);
-        rb19=(RadioButton) findViewById(R.id.radio_button19);rb20=(RadioButton) findViewById(R.id.radio_button20);rb21=(RadioButton) findViewById(R.id.radio_button21);
-        rb22=(RadioButton) findViewById(R.id.radio_button22);rb23=(RadioButton) findViewById(R.id.radio_button23);rb24=(RadioButton) findViewById(R.id.radio_button24);
-        rb25=(RadioButton) findViewById(R.id.radio_button25);rb26=(RadioButton) findViewById(R.id.radio_button26);rb27=(RadioButton) findViewById(R.id.radio_button27);
-        rb28=(RadioButton) findViewById(R.id.radio_button28);rb29=(RadioButton) findViewById(R.id.radio_button29);rb30=(RadioButton) findViewById(R.id.radio_button30);
-        rb31=(RadioButton) findViewById(R.id.radio_button31);rb32=(RadioButton) findViewById(R.id.radio_button32);rb33=(RadioButton) findViewById(R.id.radio_button33);
-        rb34=(RadioButton) findViewById(R.id.radio_button34);rb35=(RadioButton) findViewById(R.id.radio_button35);rb36=(RadioButton) findViewById(R.id.radio_button36);
-        rb37=(RadioButton) findViewById(R.id.radio_button37);rb38=(RadioButton) findViewById(R.id.radio_button38);rb39=(RadioButton) findViewById(R.id.radio_button39);
-        rb40=(RadioButton) findViewById(R.id.radio_button40);rb41=(RadioButton) findViewById(R.id.radio_button41);rb42=(RadioButton) findViewById(R.id.radio_button42);
-        rb43=(RadioButton) findViewById(R.id.radio_button43);rb44=(RadioButton) findViewById(R.id.radio_button44);rb45=(RadioButton) findViewById(R.id.radio_button45);
-        rb46=(RadioButton) findViewById(R.id.radio_button46);rb47=(RadioButton) findViewById(R.id.radio_button47);rb48=(RadioButton) findViewById(R.id.radio_button48);
-        rb49=(RadioButton) findViewById(R.id.radio_button49);rb50=(RadioButton) findViewById(R.id.radio_button50);rb51=(RadioButton) findViewById(R.id.radio_button51);
-        rb52=(RadioButton) findViewById(R.id.radio_button52);rb53=(RadioButton) findViewById(R.id.radio_button53);rb54=(RadioButton) findViewById(R.id.radio_button54);
-        rb55=(RadioButton) findViewById(R.id.radio_button55);rb56=(RadioButton) findViewById(R.id.radio_button56);rb57=(RadioButton) findViewById(R.id.radio_button57);
-        rb58=(RadioButton) findViewById(R.id.radio_button58);rb59=(RadioButton) findViewById(R.id.radio_button59);rb60=(RadioButton) findViewById(R.id.radio_button60);
-        rb61=(RadioButton) findViewById(R.id.radio_button61);rb62=(RadioButton) findViewById(R.id.radio_button62);rb63=(RadioButton) findViewById(R.id.radio_button63);
-        rb64=(RadioButton) findViewById(R.id.radio_button64);rb65=(RadioButton) findViewById(R.id.radio_button65);rb66=(RadioButton) findViewById(R.id.radio_button66);
-        rb67=(RadioButton) findViewById(R.id.radio_button67);rb68=(RadioButton) findViewById(R.id.radio_button68);rb69=(RadioButton) findViewById(R.id.radio_button69);
-        rb70=(RadioButton) findViewById(R.id.radio_button70);rb71=(RadioButton) findViewById(R.id.radio_button71);rb72=(RadioButton) findViewById(R.id.radio_button72);
-        rb73=(RadioButton) findViewById(R.id.radio_button73);rb74=(RadioButton) findViewById(R.id.radio_button74);rb75=(RadioButton) findViewById(R.id.radio_button75);
-        rb76=(RadioButton) findViewById(R.id.radio_button76);rb77=(RadioButton) findViewById(R.id.radio_button77);rb78=(RadioButton) findViewById(R.id.radio_button78);
-        rb79=(RadioButton) findViewById(R.id.radio_button79);rb80=(RadioButton) findViewById(R.id.radio_button80);rb81=(RadioButton) findViewById(R.id.radio_button81);
-        rb82=(RadioButton) findViewById(R.id.radio_button82);rb83=(RadioButton) findViewById(R.id.radio_button83);rb84=(RadioButton) findViewById(R.id.radio_button84);
-        rb85=(RadioButton) findViewById(R.id.radio_button85);rb86=(RadioButton) findViewById(R.id.radio_button86);rb87=(RadioButton) findViewById(R.id.radio_button87);
-        rb88=(RadioButton) findViewById(R.id.radio_button88);rb89=(RadioButton) findViewById(R.id.radio_button89);rb90=(RadioButton) findViewById(R.id.radio_button90);
-        rb91=(RadioButton) findViewById(R.id.radio_button91);rb92=(RadioButton) findViewById(R.id.radio_button92);rb93=(RadioButton) findViewById(R.id.radio_button93);
+        // cast that findViewById makes here.
+        rb1=findViewById(R.id.radio_button1);rb2=findViewById(R.id.radio_button2);rb3=findViewById(R.id.radio_button3);
+        rb4=findViewById(R.id.radio_button4);rb5=findViewById(R.id.radio_button5);rb6=findViewById(R.id.radio_button6);
+        rb7=findViewById(R.id.radio_button7);rb8=findViewById(R.id.radio_button8);rb9=findViewById(R.id.radio_button9);
+        rb10=findViewById(R.id.radio_button10);rb11=findViewById(R.id.radio_button11);rb12=findViewById(R.id.radio_button12);
+        rb13=findViewById(R.id.radio_button13);rb14=findViewById(R.id.radio_button14);rb15=findViewById(R.id.radio_button15);
+        rb16=findViewById(R.id.radio_button16);rb17=findViewById(R.id.radio_button17);rb18=findViewById(R.id.radio_button18);
+        rb19=findViewById(R.id.radio_button19);rb20=findViewById(R.id.radio_button20);rb21=findViewById(R.id.radio_button21);
+        rb22=findViewById(R.id.radio_button22);rb23=findViewById(R.id.radio_button23);rb24=findViewById(R.id.radio_button24);
+        rb25=findViewById(R.id.radio_button25);rb26=findViewById(R.id.radio_button26);rb27=findViewById(R.id.radio_button27);
+        rb28=findViewById(R.id.radio_button28);rb29=findViewById(R.id.radio_button29);rb30=findViewById(R.id.radio_button30);
+        rb31=findViewById(R.id.radio_button31);rb32=findViewById(R.id.radio_button32);rb33=findViewById(R.id.radio_button33);
+        rb34=findViewById(R.id.radio_button34);rb35=findViewById(R.id.radio_button35);rb36=findViewById(R.id.radio_button36);
+        rb37=findViewById(R.id.radio_button37);rb38=findViewById(R.id.radio_button38);rb39=findViewById(R.id.radio_button39);
+        rb40=findViewById(R.id.radio_button40);rb41=findViewById(R.id.radio_button41);rb42=findViewById(R.id.radio_button42);
+        rb43=findViewById(R.id.radio_button43);rb44=findViewById(R.id.radio_button44);rb45=findViewById(R.id.radio_button45);
+        rb46=findViewById(R.id.radio_button46);rb47=findViewById(R.id.radio_button47);rb48=findViewById(R.id.radio_button48);
+        rb49=findViewById(R.id.radio_button49);rb50=findViewById(R.id.radio_button50);rb51=findViewById(R.id.radio_button51);
+        rb52=findViewById(R.id.radio_button52);rb53=findViewById(R.id.radio_button53);rb54=findViewById(R.id.radio_button54);
+        rb55=findViewById(R.id.radio_button55);rb56=findViewById(R.id.radio_button56);rb57=findViewById(R.id.radio_button57);
+        rb58=findViewById(R.id.radio_button58);rb59=findViewById(R.id.radio_button59);rb60=findViewById(R.id.radio_button60);
+        rb61=findViewById(R.id.radio_button61);rb62=findViewById(R.id.radio_button62);rb63=findViewById(R.id.radio_button63);
+        rb64=findViewById(R.id.radio_button64);rb65=findViewById(R.id.radio_button65);rb66=findViewById(R.id.radio_button66);
+        rb67=findViewById(R.id.radio_button67);rb68=findViewById(R.id.radio_button68);rb69=findViewById(R.id.radio_button69);
+        rb70=findViewById(R.id.radio_button70);rb71=findViewById(R.id.radio_button71);rb72=findViewById(R.id.radio_button72);
+        rb73=findViewById(R.id.radio_button73);rb74=findViewById(R.id.radio_button74);rb75=findViewById(R.id.radio_button75);
+        rb76=findViewById(R.id.radio_button76);rb77=findViewById(R.id.radio_button77);rb78=findViewById(R.id.radio_button78);
+        rb79=findViewById(R.id.radio_button79);rb80=findViewById(R.id.radio_button80);rb81=findViewById(R.id.radio_button81);
+        rb82=findViewById(R.id.radio_button82);rb83=findViewById(R.id.radio_button83);rb84=findViewById(R.id.radio_button84);
+        rb85=findViewById(R.id.radio_button85);rb86=findViewById(R.id.radio_button86);rb87=findViewById(R.id.radio_button87);
+        rb88=findViewById(R.id.radio_button88);rb89=findViewById(R.id.radio_button89);rb90=findViewById(R.id.radio_button90);
+        rb91=findViewById(R.id.radio_button91);rb92=findViewById(R.id.radio_button92);rb93=findViewById(R.id.radio_button93);
 
 
 
