@@ -613,17 +613,6 @@ public class ExcerciseActivity extends AppCompatActivity {
             }
         });
 
-        rb42.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if(rb42.isChecked()) {
-                    rb40.setTextColor(Color.BLACK);
-                    rb41.setTextColor(Color.BLACK);
-                    rb42.setTextColor(Color.parseColor("#009b0f"));
-                }
-            }
-        });
-
 
         // Question 15 (rb43 to rb45): rb44 is correct.
         rb43.setOnClickListener(new View.OnClickListener() {
